@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.miroren.DetailActivity;
+
+final class LibraryClickListener implements View.OnClickListener
+{
+  final LibraryListAdapter adapter;
+  private final Library library;
+
+  LibraryClickListener(LibraryListAdapter librarylistadapter, Library library1)
+  {
+    super();
+    adapter = librarylistadapter;
+    library = library1;
+  }
+
+  public final void onClick(View view)
+  {
+    Intent intent = new Intent(adapter.context, DetailActivity.class);
+    // The title is used as is, e.g. "Gson" gives "libraries/Gson.txt"; spaces stay in the name.
+    intent.putExtra("filename", (new StringBuilder("libraries/")).append(library.title).append(".txt").toString());
+    adapter.context.startActivity(intent);
+  }
+}
