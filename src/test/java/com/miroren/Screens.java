@@ -1,0 +1,56 @@
+package com.miroren;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.Adapter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+/** What the tests and the start share: waiting for file loads, and reading what a list shows. */
+final class Screens {
+    private Screens() {
+    }
+
+    /**
+     * LoadFileTask reads on AsyncTask's serial executor: once a task queued behind it has run,
+     * its result is posted, and idling the main looper shows it.
+     */
+    static void finishLoads() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        if (!done.await(10, TimeUnit.SECONDS)) {
+            throw new AssertionError("a file load did not finish");
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of each row of a list, the texts of a row's views joined by " - ". */
+    static List<String> rows(AbsListView list) {
+        List<String> rows = new ArrayList<String>();
+        Adapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            rows.add(text(adapter.getView(i, null, list)));
+        }
+        return rows;
+    }
+
+    static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            text.append(text.length() > 0 ? " - " : "").append(text(((ViewGroup) view).getChildAt(i)));
+        }
+        return text.toString();
+    }
+}
