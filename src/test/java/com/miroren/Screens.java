@@ -2,13 +2,17 @@ package com.miroren;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.Adapter;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +35,17 @@ final class Screens {
             throw new AssertionError("a file load did not finish");
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the detail screen with the intent a tap made, and waits until its file shows. */
+    static DetailActivity detail(Intent intent) throws InterruptedException {
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        finishLoads();
+        return detail;
+    }
+
+    static List<String> detailRows(DetailActivity detail) {
+        return rows((ListView) detail.findViewById(R.id.listView));
     }
 
     /** The text of each row of a list, the texts of a row's views joined by " - ". */
