@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
-import android.widget.ExpandableListAdapter;
-import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,47 +30,22 @@ public class EnglishTabsTest {
         main = MainActivityTest.start();
     }
 
-    /** The intent that the last tap started, after checking that it opens a file of the assets. */
-    private Intent opened() throws IOException {
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
-        main.getAssets().open(intent.getStringExtra("filename")).close();
-        return intent;
-    }
-
-    private Intent tapTutorial(int group, int child) throws IOException {
-        ExpandableListView list = (ExpandableListView) main.findViewById(R.id.tutorisl_listview);
-        list.expandGroup(group);
-        int position = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child));
-        list.performItemClick(null, position, 0);
-        return opened();
-    }
-
-    /** Taps each row of a plain list and returns the files that the taps opened. */
-    private List<String> tapRows(int listId) throws IOException {
+    /** Taps each row of a plain list and returns the intents that the taps started. */
+    private List<Intent> tapRows(int listId) throws Exception {
         ListView list = (ListView) main.findViewById(listId);
-        List<String> files = new ArrayList<String>();
+        List<Intent> opened = new ArrayList<Intent>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             list.getAdapter().getView(i, null, list).performClick();
-            files.add(opened().getStringExtra("filename"));
+            opened.add(Screens.opened(main));
         }
-        return files;
+        return opened;
     }
 
     @Test
     public void everyTutorialOpensItsText() throws Exception {
-        ExpandableListAdapter adapter =
-                ((ExpandableListView) main.findViewById(R.id.tutorisl_listview)).getExpandableListAdapter();
-        int[] children = new int[adapter.getGroupCount()];
-        for (int group = 0; group < children.length; group++) {
-            children[group] = adapter.getChildrenCount(group);
-            for (int child = 0; child < children[group]; child++) {
-                assertTrue(tapTutorial(group, child).getStringExtra("filename").startsWith("eng/"));
-            }
-        }
-        assertArrayEquals(new int[] {6, 4, 7, 1, 5, 3, 5}, children);
+        assertArrayEquals(new int[] {6, 4, 7, 1, 5, 3, 5}, Screens.tapEveryChild(main));
 
-        Intent intent = tapTutorial(0, 0);
+        Intent intent = Screens.tapChild(main, 0, 0);
         assertEquals("eng/about/what_is_android.txt", intent.getStringExtra("filename"));
         List<String> rows = Screens.detailRows(Screens.detail(intent));
         assertEquals(3, rows.size());
@@ -85,27 +57,23 @@ public class EnglishTabsTest {
         List<String> rows = Screens.rows((ListView) main.findViewById(R.id.libraries_listView));
         assertEquals(9, rows.size());
         assertEquals("ORMLite - Object relational mapping for SQLite", rows.get(0));
-        List<String> files = tapRows(R.id.libraries_listView);
-        assertEquals("libraries/ORMLite.txt", files.get(0));
-        assertEquals("libraries/PhotoView.txt", files.get(8));
-
-        Intent intent = new Intent(main, DetailActivity.class).putExtra("filename", files.get(8));
-        assertEquals("PhotoView", Screens.detailRows(Screens.detail(intent)).get(0));
+        List<Intent> opened = tapRows(R.id.libraries_listView);
+        assertEquals("libraries/ORMLite.txt", opened.get(0).getStringExtra("filename"));
+        assertEquals("libraries/PhotoView.txt", opened.get(8).getStringExtra("filename"));
+        assertEquals("PhotoView", Screens.detailRows(Screens.detail(opened.get(8))).get(0));
     }
 
     @Test
     public void resourceRowsOpenTheirFileWithoutSpaces() throws Exception {
         assertEquals(5, Screens.rows((ListView) main.findViewById(R.id.resources_listView)).size());
-        List<String> files = tapRows(R.id.resources_listView);
-        assertEquals("resources/AndroidAssetStudio.txt", files.get(0));
-
-        Intent intent = new Intent(main, DetailActivity.class).putExtra("filename", files.get(0));
-        assertEquals("Android Asset Studio", Screens.detailRows(Screens.detail(intent)).get(0));
+        List<Intent> opened = tapRows(R.id.resources_listView);
+        assertEquals("resources/AndroidAssetStudio.txt", opened.get(0).getStringExtra("filename"));
+        assertEquals("Android Asset Studio", Screens.detailRows(Screens.detail(opened.get(0))).get(0));
     }
 
     @Test
     public void detailScreenDrawsImagesAndUpClosesIt() throws Exception {
-        DetailActivity detail = Screens.detail(tapTutorial(6, 2));
+        DetailActivity detail = Screens.detail(Screens.tapChild(main, 6, 2));
         assertEquals("Android Development", detail.getSupportActionBar().getTitle());
         ListView list = (ListView) detail.findViewById(R.id.listView);
         TextView imageRow = (TextView) list.getAdapter().getView(2, null, list);

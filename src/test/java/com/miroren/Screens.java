@@ -1,7 +1,9 @@
 package com.miroren;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
@@ -9,11 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.Adapter;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -35,6 +40,36 @@ final class Screens {
             throw new AssertionError("a file load did not finish");
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The intent that the last tap started, after checking that it opens a file of the assets. */
+    static Intent opened(Activity activity) throws IOException {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
+        activity.getAssets().open(intent.getStringExtra("filename")).close();
+        return intent;
+    }
+
+    /** Taps every child row of the main screen's topic list; returns the children per group. */
+    static int[] tapEveryChild(MainActivity main) throws IOException {
+        ExpandableListView list = (ExpandableListView) main.findViewById(R.id.tutorisl_listview);
+        ExpandableListAdapter adapter = list.getExpandableListAdapter();
+        int[] children = new int[adapter.getGroupCount()];
+        for (int group = 0; group < children.length; group++) {
+            children[group] = adapter.getChildrenCount(group);
+            for (int child = 0; child < children[group]; child++) {
+                tapChild(main, group, child);
+            }
+        }
+        return children;
+    }
+
+    static Intent tapChild(MainActivity main, int group, int child) throws IOException {
+        ExpandableListView list = (ExpandableListView) main.findViewById(R.id.tutorisl_listview);
+        list.expandGroup(group);
+        long packed = ExpandableListView.getPackedPositionForChild(group, child);
+        list.performItemClick(null, list.getFlatListPosition(packed), 0);
+        return opened(main);
     }
 
     /** Opens the detail screen with the intent a tap made, and waits until its file shows. */
