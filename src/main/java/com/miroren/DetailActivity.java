@@ -15,11 +15,11 @@ public class DetailActivity extends SherlockActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.first_fragment_layout);
 
-        // The asset to show comes from the "filename" extra of the launching intent. Without
-        // extras the name stays empty, and getString yields null when the key is missing.
+        // The asset to show comes from the "filename" extra of the launching intent. Without that
+        // extra the name stays empty, and the list shows nothing.
         Bundle bundle = getIntent().getExtras();
         String fileName = "";
-        if (bundle != null) {
+        if (bundle != null && bundle.getString("filename") != null) {
             fileName = bundle.getString("filename");
         }
 

@@ -24,7 +24,7 @@ final class LoadFileTask extends AsyncTask {
 
     /**
      * Only the first name is read. Line terminators are dropped, and each line becomes one list
-     * entry.
+     * entry. A missing asset gives an empty list.
      */
     private List readLines(String... fileNames) {
         StringBuilder text;
@@ -35,6 +35,7 @@ final class LoadFileTask extends AsyncTask {
             is = owner.activity.getAssets().open(fileNames[0]);
         } catch (IOException e){
             e.printStackTrace();
+            return inputStreamReader;
         }
         try{
             bufferedReader = new BufferedReader(new InputStreamReader(is, "UTF-8"));
@@ -51,6 +52,12 @@ final class LoadFileTask extends AsyncTask {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                bufferedReader.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return inputStreamReader;
     }

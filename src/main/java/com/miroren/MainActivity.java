@@ -27,7 +27,7 @@ public class MainActivity extends SherlockFragmentActivity {
         // The array is indexed by position below. Entries 0 and 1 title the "ru" tabs and entries
         // 2 to 4 title the others, so it needs at least five entries.
         tabTitles = getResources().getStringArray(R.array.locations);
-        viewPager = (ViewPager)super.findViewById(android.R.attr.theme);
+        viewPager = (ViewPager)super.findViewById(R.id.pager);
         actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
         tabsAdapter = new TabPagerAdapter(this, viewPager);
         // This keeps up to two pages on each side of the current one alive. With three tabs, every

@@ -86,4 +86,10 @@ public class EnglishTabsTest {
         shadowOf(detail).clickMenuItem(android.R.id.home);
         assertTrue(detail.isFinishing());
     }
+
+    @Test
+    public void detailScreenWithoutAFileShowsAnEmptyList() throws Exception {
+        ListView list = (ListView) Screens.detail(new Intent(main, DetailActivity.class).putExtra("x", 1)).findViewById(R.id.listView);
+        assertEquals(0, list.getAdapter().getCount());
+    }
 }

@@ -21,7 +21,7 @@ public class MainActivityTest {
     }
 
     static ViewPager pager(MainActivity activity) {
-        return (ViewPager) activity.findViewById(android.R.attr.theme);
+        return (ViewPager) activity.findViewById(R.id.pager);
     }
 
     private static void assertTabs(ActionBar bar, String... titles) {
