@@ -10,18 +10,18 @@ final class HtmlImageGetter implements Html.ImageGetter {
     private final String packageName;
     final HtmlListAdapter adapter;
 
-    HtmlImageGetter(HtmlListAdapter htmllistadapter, String s)
+    HtmlImageGetter(HtmlListAdapter adapter, String packageName)
     {
         super();
-        adapter = htmllistadapter;
-        packageName = s;
+        this.adapter = adapter;
+        this.packageName = packageName;
     }
 
-    public final Drawable getDrawable(String s)
+    public final Drawable getDrawable(String source)
     {
         // Image sources in the HTML are drawable resource names
-        int i = adapter.activity.getResources().getIdentifier(s, "drawable", packageName);
-        Drawable drawable = adapter.activity.getResources().getDrawable(i);
+        int id = adapter.activity.getResources().getIdentifier(source, "drawable", packageName);
+        Drawable drawable = adapter.activity.getResources().getDrawable(id);
         // Drawables start with empty bounds, so without this the image would render at zero size.
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         return drawable;

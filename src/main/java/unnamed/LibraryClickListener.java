@@ -10,18 +10,18 @@ final class LibraryClickListener implements View.OnClickListener
   final LibraryListAdapter adapter;
   private final Library library;
 
-  LibraryClickListener(LibraryListAdapter librarylistadapter, Library library1)
+  LibraryClickListener(LibraryListAdapter adapter, Library library)
   {
     super();
-    adapter = librarylistadapter;
-    library = library1;
+    this.adapter = adapter;
+    this.library = library;
   }
 
   public final void onClick(View view)
   {
     Intent intent = new Intent(adapter.context, DetailActivity.class);
     // The title is used as is, e.g. "Gson" gives "libraries/Gson.txt"; spaces stay in the name.
-    intent.putExtra("filename", (new StringBuilder("libraries/")).append(library.title).append(".txt").toString());
+    intent.putExtra("filename", "libraries/" + library.title + ".txt");
     adapter.context.startActivity(intent);
   }
 }

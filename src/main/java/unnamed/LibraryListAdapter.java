@@ -22,13 +22,13 @@ public final class LibraryListAdapter extends ArrayAdapter
    * The base adapter gets no list, so counts and items come from libraries; the list must be
    * non-null, since size() is read here.
    */
-  public LibraryListAdapter(Context paramContext, ArrayList paramArrayList)
+  public LibraryListAdapter(Context context, ArrayList libraries)
   {
-    super(paramContext, R.layout.libraries_list_item);
-    Log.d("adapter", "data : " + paramArrayList.size());
+    super(context, R.layout.libraries_list_item);
+    Log.d("adapter", "data : " + libraries.size());
     this.layoutResId = R.layout.libraries_list_item;
-    this.context = paramContext;
-    this.libraries = paramArrayList;
+    this.context = context;
+    this.libraries = libraries;
   }
 
   public final int getCount()
@@ -36,33 +36,33 @@ public final class LibraryListAdapter extends ArrayAdapter
     return this.libraries.size();
   }
 
-  public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public final View getView(int position, View convertView, ViewGroup parent)
   {
     Log.d("adapter", "getView");
 
     // The holder is built only when a row is first inflated; recycled rows reuse the tagged
     // holder.
-    if (paramView == null)
+    if (convertView == null)
     {
-      paramView = ((Activity)this.context).getLayoutInflater().inflate(R.layout.libraries_list_item, paramViewGroup, false);
-      LibraryViewHolder localLibraryViewHolder = new LibraryViewHolder();
-      localLibraryViewHolder.description = ((TextView)paramView.findViewById(R.id.library_list_item_description));
-      localLibraryViewHolder.title = ((TextView)paramView.findViewById(R.id.library_list_item_title));
-      paramView.setTag(localLibraryViewHolder);
+      convertView = ((Activity)this.context).getLayoutInflater().inflate(R.layout.libraries_list_item, parent, false);
+      LibraryViewHolder holder = new LibraryViewHolder();
+      holder.description = ((TextView)convertView.findViewById(R.id.library_list_item_description));
+      holder.title = ((TextView)convertView.findViewById(R.id.library_list_item_title));
+      convertView.setTag(holder);
     }
-    Library lib = (Library)this.libraries.get(paramInt);
+    Library lib = (Library)this.libraries.get(position);
     // The listener is replaced on every bind because a recycled row may now show a different
     // library.
-    paramView.setOnClickListener(new LibraryClickListener(this, lib));
+    convertView.setOnClickListener(new LibraryClickListener(this, lib));
 
-    LibraryViewHolder localLibraryViewHolder = (LibraryViewHolder)paramView.getTag();
-    localLibraryViewHolder.title.setText(lib.title);
-    localLibraryViewHolder.description.setText(lib.description);
+    LibraryViewHolder holder = (LibraryViewHolder)convertView.getTag();
+    holder.title.setText(lib.title);
+    holder.description.setText(lib.description);
 
     Log.d("adapter", "lib.title : " + lib.title);
     Log.d("adapter", "lib.descr : " + lib.description);
 
-    return paramView;
+    return convertView;
   }
 
 }

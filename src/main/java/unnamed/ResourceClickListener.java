@@ -10,11 +10,11 @@ final class ResourceClickListener implements View.OnClickListener
   final ResourceListAdapter adapter;
   private final Resource resource;
 
-  ResourceClickListener(ResourceListAdapter resourcelistadapter, Resource resource1)
+  ResourceClickListener(ResourceListAdapter adapter, Resource resource)
   {
     super();
-    adapter = resourcelistadapter;
-    resource = resource1;
+    this.adapter = adapter;
+    this.resource = resource;
   }
 
   public final void onClick(View view)
@@ -22,8 +22,7 @@ final class ResourceClickListener implements View.OnClickListener
     Intent intent = new Intent(adapter.context, DetailActivity.class);
     // Only space characters are removed, e.g. "Android Developers" gives
     // "resources/AndroidDevelopers.txt"; other characters pass through.
-    String s = resource.title.replace(" ", "");
-    intent.putExtra("filename", (new StringBuilder("resources/")).append(s).append(".txt").toString());
+    intent.putExtra("filename", "resources/" + resource.title.replace(" ", "") + ".txt");
     adapter.context.startActivity(intent);
   }
 }

@@ -22,13 +22,13 @@ public final class ResourceListAdapter extends ArrayAdapter
    * The base adapter gets no list, so counts and items come from resources; the list must be
    * non-null, since size() is read here.
    */
-  public ResourceListAdapter(Context paramContext, ArrayList paramArrayList)
+  public ResourceListAdapter(Context context, ArrayList resources)
   {
-    super(paramContext, R.layout.resources_list_item);
-    Log.d("adapter", "data : " + paramArrayList.size());
+    super(context, R.layout.resources_list_item);
+    Log.d("adapter", "data : " + resources.size());
     this.layoutResId = R.layout.resources_list_item;
-    this.context = paramContext;
-    this.resources = paramArrayList;
+    this.context = context;
+    this.resources = resources;
   }
 
   public final int getCount()
@@ -36,33 +36,33 @@ public final class ResourceListAdapter extends ArrayAdapter
     return this.resources.size();
   }
 
-  public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public final View getView(int position, View convertView, ViewGroup parent)
   {
     Log.d("adapter", "getView");
 
     // The holder is built only when a row is first inflated; recycled rows reuse the tagged
     // holder.
-    if (paramView == null)
+    if (convertView == null)
     {
-      paramView = ((Activity)this.context).getLayoutInflater().inflate(R.layout.libraries_list_item, paramViewGroup, false);
-      ResourceViewHolder localResourceViewHolder = new ResourceViewHolder();
-      localResourceViewHolder.description = ((TextView)paramView.findViewById(R.id.library_list_item_description));
-      localResourceViewHolder.title = ((TextView)paramView.findViewById(R.id.library_list_item_title));
-      paramView.setTag(localResourceViewHolder);
+      convertView = ((Activity)this.context).getLayoutInflater().inflate(R.layout.libraries_list_item, parent, false);
+      ResourceViewHolder holder = new ResourceViewHolder();
+      holder.description = ((TextView)convertView.findViewById(R.id.library_list_item_description));
+      holder.title = ((TextView)convertView.findViewById(R.id.library_list_item_title));
+      convertView.setTag(holder);
     }
-    Resource resource = (Resource)this.resources.get(paramInt);
+    Resource resource = (Resource)this.resources.get(position);
     // The listener is replaced on every bind because a recycled row may now show a different
     // resource.
-    paramView.setOnClickListener(new ResourceClickListener(this, resource));
+    convertView.setOnClickListener(new ResourceClickListener(this, resource));
 
-    ResourceViewHolder localResourceViewHolder = (ResourceViewHolder)paramView.getTag();
-    localResourceViewHolder.title.setText(resource.title);
-    localResourceViewHolder.description.setText(resource.description);
+    ResourceViewHolder holder = (ResourceViewHolder)convertView.getTag();
+    holder.title.setText(resource.title);
+    holder.description.setText(resource.description);
 
     Log.d("adapter", "lib.title : " + resource.title);
     Log.d("adapter", "lib.descr : " + resource.description);
 
-    return paramView;
+    return convertView;
   }
 
 }
