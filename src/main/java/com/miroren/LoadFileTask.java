@@ -27,28 +27,26 @@ final class LoadFileTask extends AsyncTask {
      * entry. A missing asset gives an empty list.
      */
     private List readLines(String... fileNames) {
-        StringBuilder text;
         InputStream is= null;
-        List inputStreamReader = new ArrayList();
+        List lines = new ArrayList();
         BufferedReader bufferedReader = null;
         try{
             is = owner.activity.getAssets().open(fileNames[0]);
         } catch (IOException e){
             e.printStackTrace();
-            return inputStreamReader;
+            return lines;
         }
         try{
             bufferedReader = new BufferedReader(new InputStreamReader(is, "UTF-8"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        text = new StringBuilder();
 
 
         try {
             String line;
             while ((line = bufferedReader.readLine()) != null){
-                inputStreamReader.add(line);
+                lines.add(line);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -59,26 +57,25 @@ final class LoadFileTask extends AsyncTask {
                 e.printStackTrace();
             }
         }
-        return inputStreamReader;
+        return lines;
     }
 
-    protected final Object doInBackground(Object aobj[]) {
-        return readLines((String[])aobj);
+    protected final Object doInBackground(Object[] params) {
+        return readLines((String[])params);
     }
 
     /**
      * This runs on the main thread, so it may touch the list view that the loader holds.
      */
-    protected final void onPostExecute(Object obj) {
-        List text = (List)obj;
-        HtmlListAdapter listAdapter = new HtmlListAdapter(owner.activity, text);
+    protected final void onPostExecute(Object result) {
+        HtmlListAdapter listAdapter = new HtmlListAdapter(owner.activity, (List)result);
         owner.listView.setAdapter(listAdapter);
     }
 
     protected final void onPreExecute() {
     }
 
-    protected final void onProgressUpdate(Object aobj[]) {
+    protected final void onProgressUpdate(Object[] values) {
     }
 
     final AssetFileLoader owner;

@@ -9,8 +9,8 @@ final class TabInfo {
     final Class fragmentClass;
     final Bundle args;
 
-    TabInfo(Class fclss) {
-        fragmentClass = fclss;
+    TabInfo(Class fragmentClass) {
+        this.fragmentClass = fragmentClass;
         args = null;
     }
 }
