@@ -26,13 +26,13 @@ public class TutorialListFragment extends SherlockFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Group rows, one map per topic. Index i here must match index i of FullList, or children
-        // appear under the wrong topic.
-        List TagsByTopicsList = new ArrayList();
+        // Group rows, one map per topic. Index i here must match index i of childrenMap, or
+        // children appear under the wrong topic.
+        List groupsMap = new ArrayList();
         // Child lists, one per group, added in the same order as the groups.
-        List FullList = new ArrayList();
+        List childrenMap = new ArrayList();
         Map listMap1 = new HashMap();
-        TagsByTopicsList.add(listMap1);
+        groupsMap.add(listMap1);
 
         listMap1.put("NAME", getResources().getString(R.string.about_android));
         // Every group gets the same text here. Only NAME has a target view in the adapter, so this
@@ -43,28 +43,28 @@ public class TutorialListFragment extends SherlockFragment {
 
         // Children of the first group. Each child map needs a NAME entry, which becomes its row
         // text.
-        List AnotherFullList = new ArrayList();
+        List childList = new ArrayList();
 
         Map listItemMap1 = new HashMap();
-        AnotherFullList.add(listItemMap1);
+        childList.add(listItemMap1);
         listItemMap1.put("NAME", getResources().getString(R.string.what_is_android));
 
         Map listItemMap2 = new HashMap();
-        AnotherFullList.add(listItemMap2);
+        childList.add(listItemMap2);
         listItemMap2.put("NAME", getResources().getString(R.string.dalvik));
 
         Map listItemMap3 = new HashMap();
-        AnotherFullList.add(listItemMap3);
+        childList.add(listItemMap3);
         listItemMap3.put("NAME", getResources().getString(R.string.android_components));
 
 
         // Adding this right after its group map keeps the group and child lists aligned.
-        FullList.add(AnotherFullList);
+        childrenMap.add(childList);
 
 
 
         Map listMap2 = new HashMap();
-        TagsByTopicsList.add(listMap2);
+        groupsMap.add(listMap2);
 
         listMap2.put("NAME", getResources().getString(R.string.background_work));
         listMap2.put("IS_EVEN", "This group is odd");
@@ -73,34 +73,34 @@ public class TutorialListFragment extends SherlockFragment {
 
         // A fresh list for the next group. Reusing the previous list would merge the children of
         // two groups.
-        AnotherFullList = new ArrayList();
+        childList = new ArrayList();
 
         Map listItemMap5 = new HashMap();
-        AnotherFullList.add(listItemMap5);
+        childList.add(listItemMap5);
         listItemMap5.put("NAME", getResources().getString(R.string.service_and_asynctask));
 
         Map listItemMap6 = new HashMap();
-        AnotherFullList.add(listItemMap6);
+        childList.add(listItemMap6);
         listItemMap6.put("NAME", getResources().getString(R.string.threads_api));
 
         Map listItemMap7 = new HashMap();
-        AnotherFullList.add(listItemMap7);
+        childList.add(listItemMap7);
         listItemMap7.put("NAME", getResources().getString(R.string.asynctask));
 
         Map listItemMap8 = new HashMap();
-        AnotherFullList.add(listItemMap8);
+        childList.add(listItemMap8);
         listItemMap8.put("NAME", getResources().getString(R.string.runOnUiThread));
 
         Map listItemMap9 = new HashMap();
-        AnotherFullList.add(listItemMap9);
+        childList.add(listItemMap9);
         listItemMap9.put("NAME", getResources().getString(R.string.handler));
 
         Map listItemMap10 = new HashMap();
-        AnotherFullList.add(listItemMap10);
+        childList.add(listItemMap10);
         listItemMap10.put("NAME", getResources().getString(R.string.view_post));
 
 
-        FullList.add(AnotherFullList);
+        childrenMap.add(childList);
 
 
 
@@ -110,85 +110,85 @@ public class TutorialListFragment extends SherlockFragment {
 
 
         Map listMap3 = new HashMap();
-        TagsByTopicsList.add(listMap3);
+        groupsMap.add(listMap3);
 
         listMap3.put("NAME", getResources().getString(R.string.activity));
         listMap3.put("IS_EVEN", "This group is odd");
 
 
 
-        AnotherFullList = new ArrayList();
+        childList = new ArrayList();
 
         Map listItemMap12 = new HashMap();
-        AnotherFullList.add(listItemMap12);
+        childList.add(listItemMap12);
         listItemMap12.put("NAME", getResources().getString(R.string.common));
 
         Map listItemMap13 = new HashMap();
-        AnotherFullList.add(listItemMap13);
+        childList.add(listItemMap13);
         listItemMap13.put("NAME", getResources().getString(R.string.lifecycle));
 
         Map listItemMap14 = new HashMap();
-        AnotherFullList.add(listItemMap14);
+        childList.add(listItemMap14);
         listItemMap14.put("NAME", getResources().getString(R.string.manifest_description));
 
         Map listItemMap15 = new HashMap();
-        AnotherFullList.add(listItemMap15);
+        childList.add(listItemMap15);
         listItemMap15.put("NAME", getResources().getString(R.string.state));
 
         Map listItemMap16 = new HashMap();
-        AnotherFullList.add(listItemMap16);
+        childList.add(listItemMap16);
         listItemMap16.put("NAME", getResources().getString(R.string.screen_rotation));
 
 
-        FullList.add(AnotherFullList);
+        childrenMap.add(childList);
 
 
         Map listMap4 = new HashMap();
-        TagsByTopicsList.add(listMap4);
+        groupsMap.add(listMap4);
 
         listMap4.put("NAME", getResources().getString(R.string.service));
         listMap4.put("IS_EVEN", "This group is odd");
 
 
 
-        AnotherFullList = new ArrayList();
+        childList = new ArrayList();
 
         Map listItemMap18 = new HashMap();
-        AnotherFullList.add(listItemMap18);
+        childList.add(listItemMap18);
         // This is the same string as the first child of the previous group. Separate maps keep the
         // two rows independent.
         listItemMap18.put("NAME", getResources().getString(R.string.common));
 
         Map listItemMap19 = new HashMap();
-        AnotherFullList.add(listItemMap19);
+        childList.add(listItemMap19);
         listItemMap19.put("NAME", getResources().getString(R.string.service_example));
 
         Map listItemMap20 = new HashMap();
-        AnotherFullList.add(listItemMap20);
+        childList.add(listItemMap20);
         listItemMap20.put("NAME", getResources().getString(R.string.xml_description));
 
         Map listItemMap21 = new HashMap();
-        AnotherFullList.add(listItemMap21);
+        childList.add(listItemMap21);
         listItemMap21.put("NAME", getResources().getString(R.string.standart_services));
 
         Map listItemMap22 = new HashMap();
-        AnotherFullList.add(listItemMap22);
+        childList.add(listItemMap22);
         listItemMap22.put("NAME", getResources().getString(R.string.start_by_notification));
 
         Map listItemMap23 = new HashMap();
-        AnotherFullList.add(listItemMap23);
+        childList.add(listItemMap23);
         listItemMap23.put("NAME", getResources().getString(R.string.start_by_schedule));
 
         Map listItemMap24 = new HashMap();
-        AnotherFullList.add(listItemMap24);
+        childList.add(listItemMap24);
         listItemMap24.put("NAME", getResources().getString(R.string.intent_service));
 
         Map listItemMap25 = new HashMap();
-        AnotherFullList.add(listItemMap25);
+        childList.add(listItemMap25);
         listItemMap25.put("NAME", getResources().getString(R.string.service_with_cycle));
 
 
-        FullList.add(AnotherFullList);
+        childrenMap.add(childList);
 
 
 
@@ -198,102 +198,102 @@ public class TutorialListFragment extends SherlockFragment {
 
 
         Map listMap5 = new HashMap();
-        TagsByTopicsList.add(listMap5);
+        groupsMap.add(listMap5);
 
         listMap5.put("NAME", getResources().getString(R.string.gui));
         listMap5.put("IS_EVEN", "This group is odd");
 
 
 
-        AnotherFullList = new ArrayList();
+        childList = new ArrayList();
 
         Map listItemMap27 = new HashMap();
-        AnotherFullList.add(listItemMap27);
+        childList.add(listItemMap27);
         listItemMap27.put("NAME", getResources().getString(R.string.graphics2d));
 
         Map listItemMap28 = new HashMap();
-        AnotherFullList.add(listItemMap28);
+        childList.add(listItemMap28);
         listItemMap28.put("NAME", getResources().getString(R.string.graphics_output));
 
         Map listItemMap29 = new HashMap();
-        AnotherFullList.add(listItemMap29);
+        childList.add(listItemMap29);
         listItemMap29.put("NAME", getResources().getString(R.string.surface));
 
         Map listItemMap30 = new HashMap();
-        AnotherFullList.add(listItemMap30);
+        childList.add(listItemMap30);
         listItemMap30.put("NAME", getResources().getString(R.string.layouts));
 
         Map listItemMap31 = new HashMap();
-        AnotherFullList.add(listItemMap31);
+        childList.add(listItemMap31);
         listItemMap31.put("NAME", getResources().getString(R.string.attributes));
 
 
 
 
-        FullList.add(AnotherFullList);
+        childrenMap.add(childList);
 
 
 
 
         Map listMap6 = new HashMap();
-        TagsByTopicsList.add(listMap6);
+        groupsMap.add(listMap6);
 
         listMap6.put("NAME", getResources().getString(R.string.audio_video));
         listMap6.put("IS_EVEN", "This group is odd");
 
 
 
-        AnotherFullList = new ArrayList();
+        childList = new ArrayList();
 
         Map listItemMap33 = new HashMap();
-        AnotherFullList.add(listItemMap33);
+        childList.add(listItemMap33);
         listItemMap33.put("NAME", getResources().getString(R.string.video_recording));
 
         Map listItemMap34 = new HashMap();
-        AnotherFullList.add(listItemMap34);
+        childList.add(listItemMap34);
         listItemMap34.put("NAME", getResources().getString(R.string.camera));
 
         Map listItemMap35 = new HashMap();
-        AnotherFullList.add(listItemMap35);
+        childList.add(listItemMap35);
         listItemMap35.put("NAME", getResources().getString(R.string.speach_recognition));
 
         Map listItemMap36 = new HashMap();
-        AnotherFullList.add(listItemMap36);
+        childList.add(listItemMap36);
         listItemMap36.put("NAME", getResources().getString(R.string.sound_playing));
 
 
 
-        FullList.add(AnotherFullList);
+        childrenMap.add(childList);
 
 
         Map listMap7 = new HashMap();
-        TagsByTopicsList.add(listMap7);
+        groupsMap.add(listMap7);
 
         listMap7.put("NAME", getResources().getString(R.string.intent));
         listMap7.put("IS_EVEN", "This group is odd");
 
 
 
-        AnotherFullList = new ArrayList();
+        childList = new ArrayList();
 
         Map listItemMap38 = new HashMap();
-        AnotherFullList.add(listItemMap38);
+        childList.add(listItemMap38);
         listItemMap38.put("NAME", getResources().getString(R.string.call_sms));
 
         Map listItemMap39 = new HashMap();
-        AnotherFullList.add(listItemMap39);
+        childList.add(listItemMap39);
         listItemMap39.put("NAME", getResources().getString(R.string.show_in_browser));
 
         Map listItemMap40 = new HashMap();
-        AnotherFullList.add(listItemMap40);
+        childList.add(listItemMap40);
         listItemMap40.put("NAME", getResources().getString(R.string.share_content_write_letter));
 
         Map listItemMap41 = new HashMap();
-        AnotherFullList.add(listItemMap41);
+        childList.add(listItemMap41);
         listItemMap41.put("NAME", getResources().getString(R.string.show_on_map));
 
 
-        FullList.add(AnotherFullList);
+        childrenMap.add(childList);
 
 
 
@@ -303,11 +303,11 @@ public class TutorialListFragment extends SherlockFragment {
         // and 4 children.
         adapter = new SimpleExpandableListAdapter(
                 getActivity(),
-                TagsByTopicsList,
+                groupsMap,
                 R.layout.expandable_first_layer,
                 new String[] { "NAME", "IS_EVEN"},
                 new int[] { R.id.first_layer_groupname },
-                FullList,
+                childrenMap,
                 R.layout.expandable_second_layer,
                 new String[] { "NAME", "IS_EVEN"},
                 new int[] { R.id.second_layer_group_name }
