@@ -19,8 +19,8 @@ public class DetailActivity extends SherlockActivity {
         // extra the name stays empty, and the list shows nothing.
         Bundle bundle = getIntent().getExtras();
         String fileName = "";
-        if (bundle != null && bundle.getString("filename") != null) {
-            fileName = bundle.getString("filename");
+        if (bundle != null) {
+            fileName = bundle.getString("filename", "");
         }
 
         ActionBar actionBar = getSupportActionBar();
